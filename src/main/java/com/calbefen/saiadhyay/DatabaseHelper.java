@@ -37,6 +37,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	public DatabaseHelper(Context context) {
 		super(context, databaseName, null, databaseVersion);
 		this.context = context;
+		databasePath = context.getDatabasePath(databaseName).getParent() + "/";
 
 		try {
 			prepareDatabase();
