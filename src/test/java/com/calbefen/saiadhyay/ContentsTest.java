@@ -3,6 +3,7 @@ package com.calbefen.saiadhyay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentsTest {
@@ -34,7 +34,7 @@ public class ContentsTest {
     @Test
     public void backShowsTheInterstitialAfterEverySecondChapter() {
         Yoga yoga = Robolectric.setupActivity(Yoga.class);
-        for (android.content.Intent chapter : YogaTest.tapRows(yoga, 0, 1)) {
+        for (Intent chapter : YogaTest.tapRows(yoga, 0, 1)) {
             ShadowLog.clear();
             Robolectric.buildActivity(Contents.class, chapter).setup().get().onBackPressed();
             int shown = ShadowLog.getLogsForTag("InterstitialAd").size();

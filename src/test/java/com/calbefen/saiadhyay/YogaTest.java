@@ -25,7 +25,7 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class YogaTest {
 
-    /** Starts Yoga and taps the given rows in turn; returns the intents that the taps started. */
+    /** Taps the given rows of a started Yoga in turn; returns the intents that the taps started. */
     static List<Intent> tapRows(Yoga yoga, int... rows) {
         ListView list = yoga.findViewById(R.id.vlist);
         List<Intent> started = new ArrayList<>();
