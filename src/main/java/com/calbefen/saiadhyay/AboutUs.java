@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * About screen, opened from the options menu of Yoga and Contents: shows the app's about text.
  */
-public class AboutUs extends android.support.v7.app.c {
+public class AboutUs extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class Contents extends android.support.v4.a.j {
+public class Contents extends android.support.v4.app.FragmentActivity {
     private InterstitialAd interstitialAd;
     private String categoryName;
     private String content;

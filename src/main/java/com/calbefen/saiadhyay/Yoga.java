@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Start list screen: loads categories from the bundled database, and tapping a row opens Contents
  * through CategoryAdapter.
  */
-public class Yoga extends android.support.v7.app.c {
+public class Yoga extends android.support.v7.app.AppCompatActivity {
     private ListView listView;
     private CategoryAdapter adapter;
     CategoryRepository repository;
