@@ -31,8 +31,8 @@ public class Contents extends android.support.v4.app.FragmentActivity {
      * is printed.
      */
     public void showInterstitial() {
-        if (interstitialAd.a()) {
-			interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
         } else {
             System.out.println("Add is not present");
         }
@@ -61,7 +61,7 @@ public class Contents extends android.support.v4.app.FragmentActivity {
 		adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -120,7 +120,7 @@ public class Contents extends android.support.v4.app.FragmentActivity {
 
 	 @Override
 	 protected void onDestroy() {
-		 adView.c();
+		 adView.destroy();
 	  super.onDestroy();
 	 }
 
@@ -141,14 +141,14 @@ public class Contents extends android.support.v4.app.FragmentActivity {
 
 	 @Override
 	 public void onPause() {
-		 adView.b();
+		 adView.pause();
 	  super.onPause();
 	 }
 
 	 @Override
 	 public void onResume() {
 	  super.onResume();
-	  adView.b();
+	  adView.resume();
 	 }
 
 	}

@@ -51,7 +51,7 @@ public class Yoga extends android.support.v7.app.AppCompatActivity {
         adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -94,7 +94,7 @@ public boolean onCreateOptionsMenu(Menu menu) {
 
 @Override
 protected void onDestroy() {
- adView.c();
+ adView.destroy();
  super.onDestroy();
 }
 
@@ -115,14 +115,14 @@ public boolean onOptionsItemSelected(MenuItem item) {
 
 @Override
 public void onPause() {
- adView.b();
+ adView.pause();
  super.onPause();
 }
 
 @Override
 public void onResume() {
  super.onResume();
- adView.b();
+ adView.resume();
 }
 
 }

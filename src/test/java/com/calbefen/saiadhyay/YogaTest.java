@@ -79,8 +79,9 @@ public class YogaTest {
         for (ActivityController<?> screen : List.of(yoga, contents)) {
             ShadowLog.clear();
             screen.pause().resume().pause().destroy();
-            assertEquals(List.of("b", "b", "b", "c"), ShadowLog.getLogsForTag("AdView").stream()
-                    .map(item -> item.msg).collect(Collectors.toList()));
+            assertEquals(List.of("pause", "resume", "pause", "destroy"),
+                    ShadowLog.getLogsForTag("AdView").stream().map(item -> item.msg)
+                            .collect(Collectors.toList()));
         }
     }
 

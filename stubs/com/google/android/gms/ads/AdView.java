@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads service's banner, which is not rebuilt here: there is no ad
-// network, so loadAd serves a blank ad at once. b() (pause and resume) and c() (destroy) are logged.
+// network, so loadAd serves a blank ad at once. pause, resume and destroy are logged.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -20,15 +20,19 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
         if (listener != null) {
-            listener.a();
+            listener.onAdLoaded();
         }
     }
 
-    public void b() {
-        Log.i("AdView", "b");
+    public void pause() {
+        Log.i("AdView", "pause");
     }
 
-    public void c() {
-        Log.i("AdView", "c");
+    public void resume() {
+        Log.i("AdView", "resume");
+    }
+
+    public void destroy() {
+        Log.i("AdView", "destroy");
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads service's interstitial, which is not rebuilt here: there is
-// no ad network, so loadAd loads a blank ad at once; b() shows it as a log line and uses it up.
+// no ad network, so loadAd loads a blank ad at once; show() shows it as a log line and uses it up.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -20,11 +20,11 @@ public class InterstitialAd {
         loaded = true;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         if (loaded) {
             loaded = false;
             Log.i("InterstitialAd", "show " + adUnitId);
