@@ -7,15 +7,11 @@ public class Category {
 	private String content;
 	private String source;
 	
-	/**
-	 * Arguments are stored by position: label as the id, kind as the name, label2 as the content,
-	 * extra as the source.
-	 */
-	public Category(String label, String kind,String label2, String extra) {
-		this.categoryId = label;
-		this.categoryName = kind;
-		this.content = label2;
-		this.source = extra;
+	public Category(String categoryId, String categoryName,String content, String source) {
+		this.categoryId = categoryId;
+		this.categoryName = categoryName;
+		this.content = content;
+		this.source = source;
 	}
 	public String getCategoryId() {
 		return categoryId;

@@ -68,7 +68,7 @@ public class CategoryAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();     
             convertView = inflater.inflate(R.layout.yoga_item, null);
-            holder.nameView = (TextView) convertView.findViewById(R.id.name);
+            holder.nameView = convertView.findViewById(R.id.name);
             convertView.setTag(holder);
 
         } else {
@@ -80,7 +80,7 @@ public class CategoryAdapter extends BaseAdapter {
 
         // Set again on every bind so the captured position matches the row now shown; a recycled
         // view would otherwise open its previous row.
-        convertView.setOnClickListener(new android.view.View.OnClickListener() {
+        convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 Intent i = new Intent(context, Contents.class);

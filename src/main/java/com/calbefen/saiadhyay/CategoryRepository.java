@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public class CategoryRepository {
 
-       private String label,kind,extra;
+       private String categoryId,content,source;
        private DatabaseHelper databaseHelper;
        private SQLiteDatabase database;
        private Cursor cursor;
@@ -31,9 +31,9 @@ public class CategoryRepository {
            if (cursor.moveToFirst()) {
                do 
                {
-                   // label, kind and extra are never assigned, so source stays null and the
-                   // setters overwrite the other fields.
-                   Category category = new Category(label,"category",kind, extra);
+                   // categoryId, content and source are never assigned, so source stays null and
+                   // the setters overwrite the other fields.
+                   Category category = new Category(categoryId,"category",content, source);
 
                    category.setCategoryId(cursor.getString(2));
                    category.setCategoryName(cursor.getString(3));

@@ -57,7 +57,7 @@ public class Contents extends android.support.v4.app.FragmentActivity {
        
         
         //AD
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 		adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new AdListener() {
             @Override
@@ -97,12 +97,12 @@ public class Contents extends android.support.v4.app.FragmentActivity {
         globalCounter = b.getInt("globalCounter");
         Log.e(globalCounter + "", "Counter");
 
-        TextView cat = (TextView) findViewById(R.id.cat);
+        TextView cat = findViewById(R.id.cat);
         // The font is set on the content text only; the title keeps the default typeface.
         Typeface type=Typeface.createFromAsset(getAssets(), "fonts/shivaji05.ttf");
         cat.setText(categoryName);
 
-        TextView description = (TextView) findViewById(R.id.content);
+        TextView description = findViewById(R.id.content);
         description.setTypeface(type);
         description.setText(content);
 
@@ -111,7 +111,7 @@ public class Contents extends android.support.v4.app.FragmentActivity {
 	 @Override
 	 public boolean onCreateOptionsMenu(Menu menu) {
 	  // Inflate the menu; this adds items to the action bar if it is present.
-	  menu.add(Menu.NONE, 2, Menu.NONE, "Add").setTitle("About Us").setAlphabeticShortcut('a');
+	  menu.add(Menu.NONE, 2, Menu.NONE, "About Us").setAlphabeticShortcut('a');
         
       
 	  getMenuInflater().inflate(R.menu.contents, menu);
@@ -128,10 +128,9 @@ public class Contents extends android.support.v4.app.FragmentActivity {
 	 public boolean onOptionsItemSelected(MenuItem item) {
 		  
 		  switch (item.getItemId()) {
-		  // Menu.NONE is 0, so this is id 2, the About Us item added in onCreateOptionsMenu.
-		  case Menu.NONE + 2:
-		   Intent iAbout = new Intent(this, AboutUs.class); 
-		   startActivity(iAbout);
+		  // Id 2 is the About Us item added in onCreateOptionsMenu.
+		  case 2:
+		   startActivity(new Intent(this, AboutUs.class));
 		   break;
 		    default:
 		   return super.onOptionsItemSelected(item);

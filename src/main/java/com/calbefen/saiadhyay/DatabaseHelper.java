@@ -100,12 +100,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		if(checkDB != null){
 			checkDB.close();
 		}
-		return checkDB != null ? true : false;
+		return checkDB != null;
 	}
 
 	public void prepareDatabase() throws IOException {
-		boolean dbExist = databaseExists();
-		if(dbExist){
+		if(databaseExists()){
 			System.out.println("DB EXIST");
 		}else{
 			// By calling this method an empty database will be created into the system directory

@@ -45,8 +45,8 @@ public class Yoga extends android.support.v7.app.AppCompatActivity {
         // depends on this call.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 		
-        adView = (AdView) findViewById(R.id.adView);
-        listView = (ListView) findViewById(R.id.vlist);
+        adView = findViewById(R.id.adView);
+        listView = findViewById(R.id.vlist);
  		
         adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new AdListener() {
@@ -66,7 +66,7 @@ public class Yoga extends android.support.v7.app.AppCompatActivity {
         adView.loadAd(adRequest);
         
         
-        TextView heading = (TextView) findViewById(R.id.title);
+        TextView heading = findViewById(R.id.title);
         Typeface type=Typeface.createFromAsset(getAssets(), "fonts/shivaji05.ttf");
         heading.setTypeface(type);
         // Title text is set in code; it is drawn with the font loaded above.
@@ -85,7 +85,7 @@ public class Yoga extends android.support.v7.app.AppCompatActivity {
 @Override 
 public boolean onCreateOptionsMenu(Menu menu) {
  // Inflate the menu; this adds items to the action bar if it is present.
- menu.add(Menu.NONE, 2, Menu.NONE, "Add").setTitle("About Us").setAlphabeticShortcut('a');
+ menu.add(Menu.NONE, 2, Menu.NONE, "About Us").setAlphabeticShortcut('a');
   
  
  getMenuInflater().inflate(R.menu.yoga, menu);
@@ -101,10 +101,9 @@ protected void onDestroy() {
 @Override
 public boolean onOptionsItemSelected(MenuItem item) {
  switch (item.getItemId()) {
- // Menu.NONE is 0, so this matches the About Us item added with id 2.
- case Menu.NONE + 2:
-  Intent iAbout = new Intent(this, AboutUs.class); 
-  startActivity(iAbout);
+ // The About Us item added with id 2.
+ case 2:
+  startActivity(new Intent(this, AboutUs.class));
   break;
   
   default:
